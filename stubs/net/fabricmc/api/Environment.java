@@ -1,0 +1,11 @@
+// Stand-in for Fabric Loader's @Environment, not the real one.
+package net.fabricmc.api;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Environment
+{
+	EnvType value();
+}

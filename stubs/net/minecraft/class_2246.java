@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Blocks, not the real one.
+package net.minecraft;
+
+public final class class_2246
+{
+	public static final class_2248 field_10124 = new class_2248("air");
+}
