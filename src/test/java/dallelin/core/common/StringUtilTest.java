@@ -61,12 +61,12 @@ class StringUtilTest
 	void keepsUnusableMatchesAndLinkFreeTextPlain()
 	{
 		// No scheme with http false, then a match that is no valid URI
-		for (String source : List.of("go www.test.org now", "go a.bc/{x} now"))
+		Map.of("go www.test.org now", false, "go a.bc/{x} now", true).forEach((source, http) ->
 		{
-			class_2561 text = StringUtil.newChatWithLinks(source, !source.contains("www"));
+			class_2561 text = StringUtil.newChatWithLinks(source, http);
 			assertEquals(source, text.getString());
 			assertTrue(text.method_10855().stream().allMatch(sibling -> sibling.method_10866().method_10970() == null));
-		}
+		});
 		for (String source : List.of("no links here", ""))
 		{
 			class_2561 text = StringUtil.newChatWithLinks(source);
