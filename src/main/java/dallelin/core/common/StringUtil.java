@@ -114,12 +114,14 @@ public class StringUtil
 
 			try
 			{
-				URI uri = new URI(url);
+				// Parsed as "//" + url without "://", else a host with a port, such as
+				// "a.com:25565", parses with the host as its scheme.
+				URI uri = new URI(url.contains("://") ? url : "//" + url);
 				String scheme = uri.getScheme();
 
-				// Without a scheme and with http false, the match is kept as plain, unclickable
-				// text.
-				if (scheme == null)
+				// Without a "scheme://" prefix and with http false, the match is kept as plain,
+				// unclickable text.
+				if (scheme == null || !url.startsWith(scheme + "://"))
 				{
 					if (http)
 					{

@@ -44,11 +44,11 @@ class StringUtilTest
 	@Test
 	void makesUrlsClickableLinks()
 	{
-		String source = "Read https://example.com/a and www.test.org!";
+		String source = "Read https://example.com/a and www.test.org! Join play.test.org:25565 or 10.0.0.5:25565";
 		class_2561 text = StringUtil.newChatWithLinks(source);
 		assertEquals(source, text.getString());
 		List<class_2583> links = text.method_10855().stream().map(class_2561::method_10866).filter(style -> style.method_10970() != null).toList();
-		assertEquals(List.of("https://example.com/a", "http://www.test.org"), links.stream().map(style -> style.method_10970().method_10844()).toList());
+		assertEquals(List.of("https://example.com/a", "http://www.test.org", "http://play.test.org:25565", "http://10.0.0.5:25565"), links.stream().map(style -> style.method_10970().method_10844()).toList());
 		for (class_2583 style : links)
 		{
 			assertEquals(class_2558.class_2559.field_11749, style.method_10970().method_10845());
