@@ -157,7 +157,7 @@ public class StringUtil
 			}
 
 			class_2558 clickEvent = new class_2558(class_2558.class_2559.field_11749, url);
-			link.method_10862(link.method_10866().method_10958(clickEvent).method_30938(Boolean.valueOf(true)).method_27703(class_5251.method_27718(class_124.field_1078)));
+			link.method_10862(link.method_10866().method_10958(clickEvent).method_30938(true).method_27703(class_5251.method_27718(class_124.field_1078)));
 
 			if (component == null)
 			{
